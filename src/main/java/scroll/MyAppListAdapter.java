@@ -61,10 +61,10 @@ public class MyAppListAdapter extends BaseAdapter {
         } else {
             holder=(ViewHolder)view.getTag();
         }
-        holder.imgVideoThumb = (ImageView)view.findViewById(R.id.appicon1);
-        holder.txtVideoName = (TextView)view.findViewById(R.id.appname1);
-        holder.txtVideoName.setText(DataList.get(position).getApp_Name());
-        Glide.with(myContext).load(DataList.get(position).getApp_ImageLink()).into(holder.imgVideoThumb);
+        holder.imgAppIcon = (ImageView)view.findViewById(R.id.appicon1);
+        holder.txtAppName = (TextView)view.findViewById(R.id.appname1);
+        holder.txtAppName.setText(DataList.get(position).getApp_Name());
+        Glide.with(myContext).load(DataList.get(position).getApp_ImageLink()).into(holder.imgAppIcon);
         // A new listener is set on every bind, replacing the old one, so a recycled row reports
         // its current position.
         view.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class MyAppListAdapter extends BaseAdapter {
     }
     private class ViewHolder
     {
-        ImageView imgVideoThumb;
-        TextView txtVideoName;
+        ImageView imgAppIcon;
+        TextView txtAppName;
     }
 }
