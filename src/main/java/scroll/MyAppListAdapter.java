@@ -61,8 +61,8 @@ public class MyAppListAdapter extends BaseAdapter {
         } else {
             holder=(ViewHolder)view.getTag();
         }
-        holder.imgAppIcon = (ImageView)view.findViewById(R.id.appicon1);
-        holder.txtAppName = (TextView)view.findViewById(R.id.appname1);
+        holder.imgAppIcon = view.findViewById(R.id.appicon1);
+        holder.txtAppName = view.findViewById(R.id.appname1);
         holder.txtAppName.setText(DataList.get(position).getApp_Name());
         Glide.with(myContext).load(DataList.get(position).getApp_ImageLink()).into(holder.imgAppIcon);
         // A new listener is set on every bind, replacing the old one, so a recycled row reports
